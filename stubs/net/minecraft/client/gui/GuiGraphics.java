@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's GuiGraphics: prints each string drawn.
+package net.minecraft.client.gui;
+
+import net.minecraft.network.chat.Component;
+
+public class GuiGraphics {
+    public void drawCenteredString(Font font, Component text, int x, int y, int color) { System.out.println(text.getString()); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Button, its own builder.
+package net.minecraft.client.gui.components;
+
+import java.util.function.Consumer;
+import net.minecraft.network.chat.Component;
+
+public class Button {
+    protected Component message;
+    private final Consumer<Button> onPress;
+
+    protected Button(Component message, Consumer<Button> onPress) { this.message = message; this.onPress = onPress; }
+    public static Button builder(Component message, Consumer<Button> onPress) { return new Button(message, onPress); }
+    public Button bounds(int x, int y, int width, int height) { return this; }
+    public Button build() { return this; }
+    public Component getMessage() { return message; }
+    public void onPress() { onPress.accept(this); }
+}

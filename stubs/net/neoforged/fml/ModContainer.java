@@ -1,0 +1,14 @@
+// Stand-in for FML's ModContainer: loads the configs a mod registers.
+package net.neoforged.fml;
+
+import java.io.File;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public record ModContainer(String modId) {
+    public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
+        File dir = new File("config");
+        dir.mkdirs();
+        spec.load(new File(dir, modId + "-" + type.name().toLowerCase() + ".toml").toPath());
+    }
+}
