@@ -14,8 +14,7 @@ public abstract class Screen {
     public final List<Button> children = new ArrayList<>();
     protected final Font font = new Font();
     protected Minecraft minecraft;
-    protected int width;
-    protected int height;
+    protected int width, height;
 
     protected Screen(Component title) { this.title = title; }
     protected void init() {}
