@@ -19,7 +19,7 @@ class Stack99Test {
     void raisesStackableItemsToTheConfiguredSize() {
         assertEquals(List.of("a stacks to 99", "b stacks to 99", "c stacks to 1", "d stacks to 99"),
                 Stack99Example.stackSizes(start(StackSize.MAX), "a=16", "b=64", "c=1", "d=99"));
-        assertEquals(List.of("a stacks to 64", "b stacks to 64"), Stack99Example.stackSizes(start(StackSize.VANILLA), "a=16", "b=64"));
+        assertEquals(List.of("a stacks to 16"), Stack99Example.stackSizes(start(StackSize.VANILLA), "a=16"));
     }
 
     @Test

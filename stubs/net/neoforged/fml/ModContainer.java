@@ -7,8 +7,7 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 
 public record ModContainer(String modId) {
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-        File dir = new File("config");
-        dir.mkdirs();
-        spec.load(new File(dir, modId + "-" + type.name().toLowerCase() + ".toml").toPath());
+        new File("config").mkdirs();
+        spec.load(new File("config", modId + "-" + type.name().toLowerCase() + ".toml").toPath());
     }
 }

@@ -1,6 +1,7 @@
 package com.ixdezo.stack99;
 
 import com.ixdezo.stack99.config.ServerConfig;
+import com.ixdezo.stack99.config.StackSize;
 import com.mojang.logging.LogUtils;
 
 import net.minecraft.core.component.DataComponents;
@@ -46,13 +47,13 @@ public class Stack99Mod {
         int[] modifiedCount = {0};
 
         // Only grows stacks: an item already at or above the configured size, or at 1, is left
-        // alone, so VANILLA changes nothing that defaults to 64.
+        // alone, and VANILLA keeps every default.
         event.modifyMatching(
             item -> {
                 // Get the item's default max stack size
                 int currentMax = item.getDefaultMaxStackSize();
-                // Modify items that are currently stackable (> 1) and below the configured size
-                return currentMax > 1 && configuredSize > currentMax;
+                // Modify items that are currently stackable (> 1) and below the configured size, if not VANILLA
+                return currentMax > 1 && configuredSize > currentMax && configuredSize != StackSize.VANILLA.getSize();
             },
             builder -> {
                 builder.set(DataComponents.MAX_STACK_SIZE, configuredSize);

@@ -14,7 +14,7 @@ public class CycleButton<T> extends Button {
 
     private CycleButton(Function<T, Component> valueStringifier) { super(null, null); this.valueStringifier = valueStringifier; }
     public static <T> CycleButton<T> builder(Function<T, Component> valueStringifier) { return new CycleButton<>(valueStringifier); }
-    @SafeVarargs public final CycleButton<T> withValues(T... values) { this.values = List.of(values); return this; }
+    public CycleButton<T> withValues(T[] values) { this.values = List.of(values); return this; }
     public CycleButton<T> withInitialValue(T value) { this.value = value; return this; }
     public CycleButton<T> withTooltip(Function<T, Tooltip> tooltip) { return this; }
 
