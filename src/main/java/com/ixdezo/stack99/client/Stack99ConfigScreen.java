@@ -60,9 +60,6 @@ public class Stack99ConfigScreen extends Screen {
                 )
         );
 
-        // Unused after this: Done is anchored to the bottom edge.
-        y += 40;
-
         // Done Button
         this.addRenderableWidget(
             Button.builder(Component.literal("Done"), button -> {
